@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 public class GooglePlayServiceUtils {
 
 
-	static String google_play_service_name = "com.google.android.play.games";
+	static String google_play_games_name = "com.google.android.play.games";
 	static String google_gms = "com.google.android.gms";
 	static int google_gms_requires_version = 11010000;
 	
@@ -23,7 +23,7 @@ public class GooglePlayServiceUtils {
 	public static boolean isGooglePlayGamesAvailable(Context ctx) {
 		try {
 			// Any lookup exception, such as the package being absent, yields false.
-			PackageInfo info = ctx.getPackageManager().getPackageInfo(google_play_service_name, 0);
+			PackageInfo info = ctx.getPackageManager().getPackageInfo(google_play_games_name, 0);
 			return info != null;
 		}catch(Exception e) {
 			return false;
