@@ -11,12 +11,9 @@ public class GooglePlayServiceUtils {
 	static int google_gms_requires_version = 11010000;
 	
 	public static boolean isAvailable(Context ctx) {
-		boolean ret;
-		ret = isGooglePlayGamesAvailable(ctx);
 		// Stops early, so GMS is only queried when Play Games is installed.
-		if(!ret)return false;
-		ret = isGmsAvailable(ctx);
-		return ret;
+		if(!isGooglePlayGamesAvailable(ctx))return false;
+		return isGmsAvailable(ctx);
 	}
 	
 	//Google Play Games is presence
